@@ -1,0 +1,5 @@
+package com.galviza.wanderingchicken;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
