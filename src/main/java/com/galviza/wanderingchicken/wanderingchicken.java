@@ -24,8 +24,8 @@ public class wanderingchicken extends BaseGameActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState){
     	super.onCreate(savedInstanceState);
-    	// Only the first instance is stored; the UI-thread calls below go through it.
-    	if (mainInstance == null){
+    	// Only the first live instance is stored; the UI-thread calls below go through it.
+    	if (mainInstance == null || mainInstance.isDestroyed()){
         	mainInstance = this;
         }
         if (!isSignedIn()) {

@@ -35,6 +35,7 @@ public class wanderingchickenTest {
 		assertTrue(a.isSignedIn() && cb.inSession && cb.appId.matches("YOUR_CHARTBOOST_APP_ID_[12]"));
 		assertTrue(shadowOf(a).getContentView() instanceof Cocos2dxGLSurfaceView);
 		assertSame(a, cb.started);
+		assertSame(c.recreate().get(), wanderingchicken.mainInstance);
 		c.pause().stop();
 		assertNull(cb.started);
 	}
