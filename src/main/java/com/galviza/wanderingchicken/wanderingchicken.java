@@ -46,8 +46,7 @@ public class wanderingchicken extends BaseGameActivity {
 		// Chartboost
 		Log.d("cbstart","start");
 		cb = Chartboost.sharedChartboost();
-		Random r1 = new Random();
-		int iCBcount = r1.nextInt(4);
+		int iCBcount = new Random().nextInt(4);
 		// nextInt(4) yields 0 to 3, so the second ID pair is used about one launch in four and the
 		// first pair otherwise.
 		if (iCBcount % 4 == 3){
